@@ -1,0 +1,153 @@
+package com.ralnoro.workspace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.HeadlessException;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.ConsoleAppender;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class WsLoggerTest
+{
+  /**
+   * The date and thread that DEFAULT_PATTERN puts before the level.
+   */
+  private static final Pattern DATE_AND_THREAD =
+    Pattern.compile("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d,\\d{3} \\[[^\\]]*\\] (.*)");
+
+  @Rule
+  public TemporaryFolder m_folder = new TemporaryFolder();
+
+  /**
+   * Returns the lines of a log file written with DEFAULT_PATTERN, without their date and thread.
+   * Lines in another layout, such as those of a stack trace, are returned as they are.
+   */
+  static List<String> readEvents(String logFileName) throws IOException
+  {
+    List<String> events = new ArrayList<String>();
+    for (String line : Files.readAllLines(Paths.get(logFileName)))
+    {
+      Matcher matcher = DATE_AND_THREAD.matcher(line);
+      events.add(matcher.matches() ? matcher.group(1) : line);
+    }
+    return events;
+  }
+
+  private String newLogFile() throws IOException
+  {
+    return m_folder.newFile().getPath();
+  }
+
+  @Test
+  public void rootLoggerIsAtDebugInDebugMode() throws Exception
+  {
+    try
+    {
+      Workspace.main(new String[] {"-debug"});
+    }
+    catch (HeadlessException e)
+    {
+      // The start turns debug mode on before it shows its dialog, which needs a display.
+    }
+    String logFile = newLogFile();
+    WsLogger.setLoggerFile(Workspace.getMainLoggingContext(), logFile);
+    WsLogger root = WsLogger.getRootLogger();
+    assertEquals(ILogger.DEBUG, root.getLevel());
+    root.debug("debugging");
+    assertEquals(Arrays.asList("DEBUG com.ralnoro.workspace - debugging"), readEvents(logFile));
+  }
+
+  @Test
+  public void contextLoggerLogsAtItsLevel() throws Exception
+  {
+    WsLogger logger = WsLogger.getLogger("test.l2");
+    assertSame(logger, WsLogger.getLogger("test.l2"));
+    String logFile = newLogFile();
+    WsLogger.setLoggerFile("test.l2", logFile);
+    logger.setLevel(ILogger.WARN);
+    assertFalse(logger.isInfoEnabled());
+    assertTrue(logger.isLevelEnabled(ILogger.ERROR));
+
+    logger.info("dropped");
+    logger.warn("warned");
+    logger.log(ILogger.ERROR, "failed", new IllegalStateException("cause"));
+    logger.fatal("in a child", "test.l2.child");
+    List<String> events = readEvents(logFile);
+    assertEquals("WARN  test.l2 - warned", events.get(0));
+    assertEquals("ERROR test.l2 - failed", events.get(1));
+    assertEquals("java.lang.IllegalStateException: cause", events.get(2));
+    assertEquals("FATAL test.l2.child - in a child", events.get(events.size() - 1));
+  }
+
+  @Test
+  public void priorityIsSetForEachContextOfAList()
+  {
+    WsLogger.setLoggerPriority(Arrays.asList("test.l3a", Integer.valueOf(1), "test.l3b"), ILogger.ERROR);
+    assertEquals(ILogger.ERROR, WsLogger.getLogger("test.l3a").getLevel());
+    assertEquals(ILogger.ERROR, WsLogger.getLogger("test.l3b").getLevel());
+    // A value that is none of the ILogger levels becomes INFO.
+    WsLogger.setLoggerPriority("test.l3a", 450);
+    assertEquals(ILogger.INFO, WsLogger.getLogger("test.l3a").getLevel());
+  }
+
+  @Test
+  public void fileOutputsWriteTheDefaultPattern() throws Exception
+  {
+    String logFile = newLogFile();
+    String addedFile = newLogFile();
+    WsLogger.setLoggerFile("test.l4", logFile);
+    WsLogger.addFileOutput(WsLogger.getLogger("test.l4"), addedFile);
+    WsLogger.getLogger("test.l4").info("to both");
+    assertEquals(Arrays.asList("INFO  test.l4 - to both"), readEvents(logFile));
+    assertEquals(Arrays.asList("INFO  test.l4 - to both"), readEvents(addedFile));
+  }
+
+  @Test
+  public void consoleLoggingIsTurnedOnAndOff()
+  {
+    // Without additivity the context reaches no console output through the root.
+    WsLogger.setAdditivityAppenders("test.l5", false);
+    Logger log4j = (Logger) LogManager.getLogger("test.l5");
+    WsLogger.setConsoleLogging("test.l5", true);
+    assertTrue(log4j.getAppenders().get("System.out") instanceof ConsoleAppender);
+    WsLogger.setConsoleLogging("test.l5", false);
+    assertFalse(log4j.getAppenders().containsKey("System.out"));
+  }
+
+  @Test
+  public void formatIsAppliedToFileOutput() throws Exception
+  {
+    String logFile = newLogFile();
+    WsLogger.setLoggerFile("test.l6", logFile);
+    WsLogger.setLoggerFormat("test.l6", "%p|%c|%m%n");
+    WsLogger.getLogger("test.l6").warn("formatted");
+    assertEquals(Arrays.asList("WARN|test.l6|formatted"), readEvents(logFile));
+  }
+
+  @Test
+  public void additivityDecidesWhetherParentOutputsLog() throws Exception
+  {
+    String logFile = newLogFile();
+    WsLogger.setLoggerFile("test.l7", logFile);
+    WsLogger.setAdditivityAppenders("test.l7.child", false);
+    WsLogger.getLogger("test.l7.child").info("kept apart");
+    WsLogger.setAdditivityAppenders("test.l7.child", true);
+    WsLogger.getLogger("test.l7.child").info("handed on");
+    assertEquals(Arrays.asList("INFO  test.l7.child - handed on"), readEvents(logFile));
+  }
+}
