@@ -103,7 +103,7 @@ class WsLogger implements ILogger
      * other value, including TRACE, ALL, OFF or a value between two levels such as 450, becomes
      * INFO.
      */
-    private static Level convertIntToLevel(int level)
+    static Level convertIntToLevel(int level)
     {
       if (Level.DEBUG.intLevel() == level)
         return Level.DEBUG;

@@ -2,7 +2,6 @@ package com.ralnoro.workspace;
 
 import java.io.OutputStream;
 
-import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.Logger;
 
 /**
@@ -139,7 +138,7 @@ public class WsLoggerStream extends OutputStream
     // blank lines are kept.
     if (hard || _buffer.length() > 0)
     {
-      _logger.log(Level.FATAL, _buffer.toString());
+      _logger.log(WsLogger.convertIntToLevel(_priority), _buffer.toString());
       //then clear the buffer to get ready for the next line
       _buffer.setLength(0);
     }

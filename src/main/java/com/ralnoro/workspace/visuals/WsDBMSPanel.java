@@ -177,7 +177,7 @@ public class WsDBMSPanel extends WAPanel {
 		else if (engineType == ENGINEDB2UDB)
 			return m_DB2UDBType;
 		else if (engineType == ENGINEDB2OS390)
-			return m_DB2UDBType;
+			return m_DB2OS390Type;
 		else if (engineType == ENGINENEOVIEW)
 			return m_NeoviewType;
 		else if (engineType == ENGINENETEZZA)
@@ -296,7 +296,7 @@ public class WsDBMSPanel extends WAPanel {
 		m_EngineType.add(m_SQLServerType, "SQLServer");
 		m_EngineType.add(m_SybaseType, "Sybase");
 		m_EngineType.add(m_DB2UDBType, "DB2");
-		m_EngineType.add(m_DB2OS390Type, "DB2");
+		m_EngineType.add(m_DB2OS390Type, "DB2OS390");
 		m_EngineType.add(m_NeoviewType, "NEOVIEW");
 		m_EngineType.add(m_NetezzaType, "NETEZZA");
 		m_EngineType.add(m_AsterType, "ASTER");
@@ -382,7 +382,7 @@ public class WsDBMSPanel extends WAPanel {
 			m_currentEnginePanel = m_DB2UDBType;
 			break;
 		case ENGINEDB2OS390:
-			m_EngineTypeCards.show(m_EngineType, "DB2");
+			m_EngineTypeCards.show(m_EngineType, "DB2OS390");
 			m_currentEnginePanel = m_DB2OS390Type;
 			break;
 		case ENGINENEOVIEW:
