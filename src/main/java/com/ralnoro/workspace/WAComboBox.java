@@ -27,6 +27,6 @@ public class WAComboBox extends JComboBox<String>
    */
   public int getIndexOf(Object item)
   {
-    return ((DefaultComboBoxModel<String>) getModel()).getIndexOf(item);
+    return ((DefaultComboBoxModel<?>) getModel()).getIndexOf(item);
   }
 }
