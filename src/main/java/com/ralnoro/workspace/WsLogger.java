@@ -534,10 +534,21 @@ class WsLogger implements ILogger
             LoggerConfig loggerConfig = config.getLoggerConfig(log4jLogger.getName());
             // getLoggerConfig returns the nearest ancestor's config when the context has none of
             // its own. The name check keeps an ancestor's appenders untouched.
+            Appender oldAppender = null;
             if(loggerConfig.getName().equals(log4jLogger.getName()))
+            {
+                oldAppender = loggerConfig.getAppenders().get(logFileName);
                 loggerConfig.removeAppender(logFileName);
+            }
             // The removal is pushed to the live loggers before the replacement appender is added.
             lc.updateLoggers();
+            // A removed appender is stopped, which closes its file, and unregistered, so that the
+            // replacement is registered under that name in its place.
+            if(oldAppender != null)
+            {
+                oldAppender.stop();
+                config.getAppenders().remove(logFileName, oldAppender);
+            }
             PatternLayout layout = PatternLayout.newBuilder().withConfiguration(config).withPattern(pattern).build();
             FileAppender fp1
                     = FileAppender.newBuilder()
@@ -613,8 +624,11 @@ class WsLogger implements ILogger
                         .build();
                 consoleAppender.start();
                 config.addAppender(consoleAppender);
-                // The new appender is attached to both the root logger and the context.
-                lc.getRootLogger().addAppender(consoleAppender);
+                // The new appender is attached to the context, and to the root logger only when
+                // the context is not additive, since an additive context hands its events on to
+                // the root and would print each of them twice.
+                if(!lc.getLogger(log4jLogger.getName()).isAdditive())
+                    lc.getRootLogger().addAppender(consoleAppender);
                 lc.getLogger(log4jLogger.getName()).addAppender(consoleAppender);
                 lc.updateLoggers();
             }
@@ -707,7 +721,8 @@ class WsLogger implements ILogger
 
     /**
      * Each console and file appender in the context's effective config is handed on with the new
-     * pattern. File appenders are replaced under their existing names.
+     * pattern, to the logger that owns that config. File appenders are replaced under their
+     * existing names; a console appender is removed and a new one added with the pattern.
      */
     public static void setLoggerFormat(String loggingContext, String patternLayout)
     {
@@ -725,9 +740,12 @@ class WsLogger implements ILogger
             {
                 Appender logAppender = (Appender)iterator.next();
                 if(logAppender instanceof ConsoleAppender)
-                  setConsoleLogging(loggingContext, true,patternLayout);
+                {
+                  setConsoleLogging(loggerConfig.getName(), false,patternLayout);
+                  setConsoleLogging(loggerConfig.getName(), true,patternLayout);
+                }
                 if(logAppender instanceof FileAppender)
-                  setLoggerFile(loggingContext, logAppender.getName(), patternLayout);
+                  setLoggerFile(loggerConfig.getName(), logAppender.getName(), patternLayout);
             }
          }
          else

@@ -117,13 +117,13 @@ public class WsMapping
   }
 
   /**
-   * Returns the result of the "super" hashCode method.
+   * Returns a hash code of the source and target, the fields that equals compares.
    *
    * @return  The current hash code for this instance.
    */
-  public int hashcode()
+  public int hashCode()
   {
-    return super.hashCode();
+    return 31 * m_iSource + m_iTarget;
   }
 
   /**

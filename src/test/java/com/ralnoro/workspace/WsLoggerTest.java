@@ -6,7 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.HeadlessException;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -29,6 +31,16 @@ public class WsLoggerTest
    */
   private static final Pattern DATE_AND_THREAD =
     Pattern.compile("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d,\\d{3} \\[[^\\]]*\\] (.*)");
+
+  /**
+   * Stands in for System.out from before log4j starts, so that console output is written to it.
+   */
+  private static final ByteArrayOutputStream s_console = new ByteArrayOutputStream();
+
+  static
+  {
+    System.setOut(new PrintStream(s_console, true));
+  }
 
   @Rule
   public TemporaryFolder m_folder = new TemporaryFolder();
@@ -127,16 +139,36 @@ public class WsLoggerTest
     assertTrue(log4j.getAppenders().get("System.out") instanceof ConsoleAppender);
     WsLogger.setConsoleLogging("test.l5", false);
     assertFalse(log4j.getAppenders().containsKey("System.out"));
+
+    // An additive context whose chain has no console output prints each event once.
+    WsLogger.setConsoleLogging("", false);
+    WsLogger.setAdditivityAppenders("test.l5a", true);
+    WsLogger.setConsoleLogging("test.l5a", true);
+    s_console.reset();
+    WsLogger.getLogger("test.l5a").info("once");
+    assertEquals(1, s_console.toString().split("test.l5a - once", -1).length - 1);
   }
 
   @Test
-  public void formatIsAppliedToFileOutput() throws Exception
+  public void formatIsAppliedToFileAndConsoleOutput() throws Exception
   {
     String logFile = newLogFile();
+    WsLogger.getLogger("test.l6").setLevel(ILogger.INFO);
     WsLogger.setLoggerFile("test.l6", logFile);
     WsLogger.setLoggerFormat("test.l6", "%p|%c|%m%n");
     WsLogger.getLogger("test.l6").warn("formatted");
-    assertEquals(Arrays.asList("WARN|test.l6|formatted"), readEvents(logFile));
+    // A child without a config of its own reformats the file it shares, which gets each event once.
+    WsLogger.setLoggerFormat("test.l6.child", "%c %m%n");
+    WsLogger.getLogger("test.l6.child").warn("once");
+    assertEquals(Arrays.asList("WARN|test.l6|formatted", "test.l6.child once"), readEvents(logFile));
+
+    // A console output of the context's own takes the pattern too.
+    WsLogger.setAdditivityAppenders("test.l6.console", false);
+    WsLogger.setConsoleLogging("test.l6.console", true);
+    WsLogger.setLoggerFormat("test.l6.console", "%p|%c|%m%n");
+    s_console.reset();
+    WsLogger.getLogger("test.l6.console").warn("formatted");
+    assertEquals("WARN|test.l6.console|formatted" + System.lineSeparator(), s_console.toString());
   }
 
   @Test

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 
 public class WsMappingTest
@@ -24,5 +27,7 @@ public class WsMappingTest
     mapping.setValue(false, 8);
     assertFalse(new WsMapping(3, 7).equals(mapping));
     assertEquals("WsMapping(3,8:null)", new WsMapping(3, 8).toString());
+    // Equal mappings hash alike, so a hash set holds one of them.
+    assertEquals(1, new HashSet<WsMapping>(Arrays.asList(new WsMapping(3, 7), new WsMapping(3, 7, true))).size());
   }
 }
