@@ -530,7 +530,7 @@ public class WsDBMSPanel extends WAPanel {
              m_GreenplumType.enableGreenplumPanel();
              break;
 		case ENGINEFEDERATIONSERVER:
-             m_FederationServerType.enableFederationServeranel();
+             m_FederationServerType.enableFederationServerPanel();
              break;
 		case ENGINEPOSTGRES:
              m_PostgresType.enablePostgresPanel();

@@ -7,7 +7,7 @@ public class WsFederationServerPanel extends WsDataSourcePanel
 {
   private static final long serialVersionUID = 1L;
 
-  public void enableFederationServeranel()
+  public void enableFederationServerPanel()
   {
     setFieldsEnabled(true);
   }
