@@ -41,7 +41,7 @@ class WsLogger implements ILogger
      */
     private static Map<String,WsLogger> s_mapLoggers = new HashMap<String,WsLogger>();
     private static WsLogger s_rootLogger = null;
-    private org.apache.logging.log4j.Logger m_log4j;
+    private Logger m_log4j;
 
   /**
    * Returns an instnace of the Root WsLogger.
@@ -71,7 +71,7 @@ class WsLogger implements ILogger
       // Repeated calls with the same context return the same wrapper.
       // getLogger(DEFAULT_LOGGING_CONTEXT) gives a different wrapper from getRootLogger(), though
       // both resolve to the log4j logger of that name.
-      WsLogger logger = (WsLogger) s_mapLoggers.get(sContext);
+      WsLogger logger = s_mapLoggers.get(sContext);
       if(logger == null)
       {
         logger = new WsLogger(sContext);
@@ -147,13 +147,13 @@ class WsLogger implements ILogger
      */
     public void log(int level, Object message, String loggingContext)
     {
-      org.apache.logging.log4j.Logger logger = LogManager.getLogger(loggingContext);
+      Logger logger = LogManager.getLogger(loggingContext);
       logger.log(convertIntToLevel(level), message);
     }
 
     public void log(int level, Object message, String loggingContext, Throwable t)
     {
-      org.apache.logging.log4j.Logger logger = LogManager.getLogger(loggingContext);
+      Logger logger = LogManager.getLogger(loggingContext);
       logger.log(convertIntToLevel(level), message, t);
 
     }
@@ -212,7 +212,7 @@ class WsLogger implements ILogger
     {
         // The level goes to int form and back through convertIntToLevel, which returns DEBUG
         // unchanged.
-        log(org.apache.logging.log4j.Level.DEBUG.intLevel(),
+        log(Level.DEBUG.intLevel(),
             message,
             loggingContext);
     }
@@ -224,7 +224,7 @@ class WsLogger implements ILogger
      */
     public void debug(Object message, String loggingContext, Throwable t)
     {
-        log(org.apache.logging.log4j.Level.DEBUG.intLevel(),
+        log(Level.DEBUG.intLevel(),
             message,
             loggingContext,
             t);
@@ -281,7 +281,7 @@ class WsLogger implements ILogger
 
     public void info(Object message, String loggingContext)
     {
-      log(org.apache.logging.log4j.Level.INFO.intLevel(), message, loggingContext);
+      log(Level.INFO.intLevel(), message, loggingContext);
     }
     
     /**
@@ -293,7 +293,7 @@ class WsLogger implements ILogger
 
     public void info(Object message, String loggingContext, Throwable t)
     {
-      log(org.apache.logging.log4j.Level.INFO.intLevel(), message, loggingContext,t);
+      log(Level.INFO.intLevel(), message, loggingContext,t);
     }
 
     /**
@@ -391,7 +391,7 @@ class WsLogger implements ILogger
 
     public void error(Object message, String loggingContext)
     {
-        log(org.apache.logging.log4j.Level.ERROR.intLevel(), message, loggingContext);
+        log(Level.ERROR.intLevel(), message, loggingContext);
     }
 
     /**
@@ -402,7 +402,7 @@ class WsLogger implements ILogger
 
     public void error(Object message, String loggingContext, Throwable t)
     {
-        log(org.apache.logging.log4j.Level.ERROR.intLevel(), message, loggingContext, t);
+        log(Level.ERROR.intLevel(), message, loggingContext, t);
     }
 
     /**
@@ -438,7 +438,7 @@ class WsLogger implements ILogger
 
     public void fatal(Object message, String loggingContext)
     {
-        log(org.apache.logging.log4j.Level.FATAL.intLevel(), message, loggingContext);
+        log(Level.FATAL.intLevel(), message, loggingContext);
     }
 
     /**
@@ -450,7 +450,7 @@ class WsLogger implements ILogger
 
     public void fatal(Object message, String loggingContext,Throwable t)
     {
-        log(org.apache.logging.log4j.Level.FATAL.intLevel(), message, loggingContext,t);
+        log(Level.FATAL.intLevel(), message, loggingContext,t);
     }
 
     /**
@@ -683,7 +683,7 @@ class WsLogger implements ILogger
             Configuration config = lc.getConfiguration();
             LoggerConfig loggerConfig = config.getLoggerConfig(logger.getName());
             Map<String,Appender> appenders =  loggerConfig.getAppenders();
-            returnValue = (Appender) appenders.get(appenderName);
+            returnValue = appenders.get(appenderName);
             if(returnValue == null  &&
                lc.getLogger(logger.getName()).isAdditive())
                 returnValue = getAppender(lc.getLogger(logger.getName()).getParent(), appenderName);
