@@ -18,9 +18,9 @@ public class WsLoggerStreamTest
   public void linesAreLoggedAtTheStreamsPriority() throws Exception
   {
     String logFile = m_folder.newFile().getPath();
-    WsLogger.setLoggerFile("test.s1", logFile);
+    WsLogger.setLoggerFile("test.stream", logFile);
     WsLoggerStream stream =
-      new WsLoggerStream(LogManager.getLogger("test.s1"), "test.s1", ILogger.INFO);
+      new WsLoggerStream(LogManager.getLogger("test.stream"), "test.stream", ILogger.INFO);
 
     stream.write("one\r\n\ntwo".getBytes());
     stream.flush();
@@ -29,9 +29,9 @@ public class WsLoggerStreamTest
     stream.setBufferSize(2);
     stream.write('k');
     stream.close();
-    assertEquals(Arrays.asList("INFO  test.s1 - one", "INFO  test.s1 - ", "INFO  test.s1 - two",
-                               "INFO  test.s1 - abcd", "INFO  test.s1 - efgh",
-                               "INFO  test.s1 - ij", "INFO  test.s1 - k"),
+    assertEquals(Arrays.asList("INFO  test.stream - one", "INFO  test.stream - ", "INFO  test.stream - two",
+                               "INFO  test.stream - abcd", "INFO  test.stream - efgh",
+                               "INFO  test.stream - ij", "INFO  test.stream - k"),
                  WsLoggerTest.readEvents(logFile));
   }
 }

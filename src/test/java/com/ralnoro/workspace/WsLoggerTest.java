@@ -87,10 +87,10 @@ public class WsLoggerTest
   @Test
   public void contextLoggerLogsAtItsLevel() throws Exception
   {
-    WsLogger logger = WsLogger.getLogger("test.l2");
-    assertSame(logger, WsLogger.getLogger("test.l2"));
+    WsLogger logger = WsLogger.getLogger("test.context");
+    assertSame(logger, WsLogger.getLogger("test.context"));
     String logFile = newLogFile();
-    WsLogger.setLoggerFile("test.l2", logFile);
+    WsLogger.setLoggerFile("test.context", logFile);
     logger.setLevel(ILogger.WARN);
     assertFalse(logger.isInfoEnabled());
     assertTrue(logger.isLevelEnabled(ILogger.ERROR));
@@ -98,23 +98,23 @@ public class WsLoggerTest
     logger.info("dropped");
     logger.warn("warned");
     logger.log(ILogger.ERROR, "failed", new IllegalStateException("cause"));
-    logger.fatal("in a child", "test.l2.child");
+    logger.fatal("in a child", "test.context.child");
     List<String> events = readEvents(logFile);
-    assertEquals("WARN  test.l2 - warned", events.get(0));
-    assertEquals("ERROR test.l2 - failed", events.get(1));
+    assertEquals("WARN  test.context - warned", events.get(0));
+    assertEquals("ERROR test.context - failed", events.get(1));
     assertEquals("java.lang.IllegalStateException: cause", events.get(2));
-    assertEquals("FATAL test.l2.child - in a child", events.get(events.size() - 1));
+    assertEquals("FATAL test.context.child - in a child", events.get(events.size() - 1));
   }
 
   @Test
   public void priorityIsSetForEachContextOfAList()
   {
-    WsLogger.setLoggerPriority(Arrays.asList("test.l3a", Integer.valueOf(1), "test.l3b"), ILogger.ERROR);
-    assertEquals(ILogger.ERROR, WsLogger.getLogger("test.l3a").getLevel());
-    assertEquals(ILogger.ERROR, WsLogger.getLogger("test.l3b").getLevel());
+    WsLogger.setLoggerPriority(Arrays.asList("test.priority.a", Integer.valueOf(1), "test.priority.b"), ILogger.ERROR);
+    assertEquals(ILogger.ERROR, WsLogger.getLogger("test.priority.a").getLevel());
+    assertEquals(ILogger.ERROR, WsLogger.getLogger("test.priority.b").getLevel());
     // A value that is none of the ILogger levels becomes INFO.
-    WsLogger.setLoggerPriority("test.l3a", 450);
-    assertEquals(ILogger.INFO, WsLogger.getLogger("test.l3a").getLevel());
+    WsLogger.setLoggerPriority("test.priority.a", 450);
+    assertEquals(ILogger.INFO, WsLogger.getLogger("test.priority.a").getLevel());
   }
 
   @Test
@@ -122,64 +122,64 @@ public class WsLoggerTest
   {
     String logFile = newLogFile();
     String addedFile = newLogFile();
-    WsLogger.setLoggerFile("test.l4", logFile);
-    WsLogger.addFileOutput(WsLogger.getLogger("test.l4"), addedFile);
-    WsLogger.getLogger("test.l4").info("to both");
-    assertEquals(Arrays.asList("INFO  test.l4 - to both"), readEvents(logFile));
-    assertEquals(Arrays.asList("INFO  test.l4 - to both"), readEvents(addedFile));
+    WsLogger.setLoggerFile("test.file", logFile);
+    WsLogger.addFileOutput(WsLogger.getLogger("test.file"), addedFile);
+    WsLogger.getLogger("test.file").info("to both");
+    assertEquals(Arrays.asList("INFO  test.file - to both"), readEvents(logFile));
+    assertEquals(Arrays.asList("INFO  test.file - to both"), readEvents(addedFile));
   }
 
   @Test
   public void consoleLoggingIsTurnedOnAndOff()
   {
     // Without additivity the context reaches no console output through the root.
-    WsLogger.setAdditivityAppenders("test.l5", false);
-    Logger log4j = (Logger) LogManager.getLogger("test.l5");
-    WsLogger.setConsoleLogging("test.l5", true);
+    WsLogger.setAdditivityAppenders("test.console", false);
+    Logger log4j = (Logger) LogManager.getLogger("test.console");
+    WsLogger.setConsoleLogging("test.console", true);
     assertTrue(log4j.getAppenders().get("System.out") instanceof ConsoleAppender);
-    WsLogger.setConsoleLogging("test.l5", false);
+    WsLogger.setConsoleLogging("test.console", false);
     assertFalse(log4j.getAppenders().containsKey("System.out"));
 
     // An additive context whose chain has no console output prints each event once.
     WsLogger.setConsoleLogging("", false);
-    WsLogger.setAdditivityAppenders("test.l5a", true);
-    WsLogger.setConsoleLogging("test.l5a", true);
+    WsLogger.setAdditivityAppenders("test.additive", true);
+    WsLogger.setConsoleLogging("test.additive", true);
     s_console.reset();
-    WsLogger.getLogger("test.l5a").info("once");
-    assertEquals(1, s_console.toString().split("test.l5a - once", -1).length - 1);
+    WsLogger.getLogger("test.additive").info("once");
+    assertEquals(1, s_console.toString().split("test.additive - once", -1).length - 1);
   }
 
   @Test
   public void formatIsAppliedToFileAndConsoleOutput() throws Exception
   {
     String logFile = newLogFile();
-    WsLogger.getLogger("test.l6").setLevel(ILogger.INFO);
-    WsLogger.setLoggerFile("test.l6", logFile);
-    WsLogger.setLoggerFormat("test.l6", "%p|%c|%m%n");
-    WsLogger.getLogger("test.l6").warn("formatted");
+    WsLogger.getLogger("test.format").setLevel(ILogger.INFO);
+    WsLogger.setLoggerFile("test.format", logFile);
+    WsLogger.setLoggerFormat("test.format", "%p|%c|%m%n");
+    WsLogger.getLogger("test.format").warn("formatted");
     // A child without a config of its own reformats the file it shares, which gets each event once.
-    WsLogger.setLoggerFormat("test.l6.child", "%c %m%n");
-    WsLogger.getLogger("test.l6.child").warn("once");
-    assertEquals(Arrays.asList("WARN|test.l6|formatted", "test.l6.child once"), readEvents(logFile));
+    WsLogger.setLoggerFormat("test.format.child", "%c %m%n");
+    WsLogger.getLogger("test.format.child").warn("once");
+    assertEquals(Arrays.asList("WARN|test.format|formatted", "test.format.child once"), readEvents(logFile));
 
     // A console output of the context's own takes the pattern too.
-    WsLogger.setAdditivityAppenders("test.l6.console", false);
-    WsLogger.setConsoleLogging("test.l6.console", true);
-    WsLogger.setLoggerFormat("test.l6.console", "%p|%c|%m%n");
+    WsLogger.setAdditivityAppenders("test.format.console", false);
+    WsLogger.setConsoleLogging("test.format.console", true);
+    WsLogger.setLoggerFormat("test.format.console", "%p|%c|%m%n");
     s_console.reset();
-    WsLogger.getLogger("test.l6.console").warn("formatted");
-    assertEquals("WARN|test.l6.console|formatted" + System.lineSeparator(), s_console.toString());
+    WsLogger.getLogger("test.format.console").warn("formatted");
+    assertEquals("WARN|test.format.console|formatted" + System.lineSeparator(), s_console.toString());
   }
 
   @Test
   public void additivityDecidesWhetherParentOutputsLog() throws Exception
   {
     String logFile = newLogFile();
-    WsLogger.setLoggerFile("test.l7", logFile);
-    WsLogger.setAdditivityAppenders("test.l7.child", false);
-    WsLogger.getLogger("test.l7.child").info("kept apart");
-    WsLogger.setAdditivityAppenders("test.l7.child", true);
-    WsLogger.getLogger("test.l7.child").info("handed on");
-    assertEquals(Arrays.asList("INFO  test.l7.child - handed on"), readEvents(logFile));
+    WsLogger.setLoggerFile("test.additivity", logFile);
+    WsLogger.setAdditivityAppenders("test.additivity.child", false);
+    WsLogger.getLogger("test.additivity.child").info("kept apart");
+    WsLogger.setAdditivityAppenders("test.additivity.child", true);
+    WsLogger.getLogger("test.additivity.child").info("handed on");
+    assertEquals(Arrays.asList("INFO  test.additivity.child - handed on"), readEvents(logFile));
   }
 }
